@@ -1,0 +1,82 @@
+package com.cyvotia.salamme.mathsquiz3AR;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.Menu;
+import android.view.MenuItem;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.appcompat.app.ActionBar;
+import androidx.appcompat.app.AppCompatActivity;
+
+import com.github.barteksc.pdfviewer.PDFView;
+
+/**
+ * Shows serie_thales.pdf from the app assets; its menu shares the app or opens HelpThales or
+ * CorrectionThales.
+ */
+public class SerieThales extends AppCompatActivity {
+
+    PDFView pdfview29;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.serie_thales);
+
+        ActionBar mActionBar=getSupportActionBar();
+
+        pdfview29=(PDFView)findViewById(R.id.pdfview29);
+
+        pdfview29.fromAsset("serie_thales.pdf").load();
+
+        // getSupportActionBar() is null when the theme has no action bar, so the custom title is
+        // then skipped.
+        if (mActionBar != null) {
+            mActionBar.setDisplayShowTitleEnabled(false);
+            mActionBar.setDisplayShowCustomEnabled(true);
+            LayoutInflater mInflater =getLayoutInflater();
+            // No parent is passed, so the action bar supplies the layout params for this view.
+            View mCustomView=mInflater.inflate(R.layout.actionbar_title16,null);
+            TextView mTitleTextView = mCustomView.findViewById(R.id.actionbarTitle16);
+            mActionBar.setCustomView(mCustomView);
+        }
+    }
+
+    @Override
+    public boolean onCreateOptionsMenu(Menu menu) {
+        // Inflate the menu; this adds items to the action bar if it is present.
+        getMenuInflater().inflate(R.menu.main_serie, menu);
+        return true;
+    }
+
+    @Override
+    public boolean onOptionsItemSelected(MenuItem item) {
+        int id = item.getItemId();
+
+        // Handled items return true to consume the click; any other id, such as Home, goes to the
+        // superclass.
+        if(id==R.id.partage){
+            Intent sharingIntent = new Intent(Intent.ACTION_SEND);
+            sharingIntent.setType("text/plain");
+            String shareBody = "https://play.google.com/store/apps/details?id=com.example.mathsquiz3AR";
+            String shareSub = "الرياضيات للسنة الثالثة اعدادي";
+            sharingIntent.putExtra(Intent.EXTRA_SUBJECT, shareSub);
+            sharingIntent.putExtra(Intent.EXTRA_TEXT, shareBody);
+            startActivity(Intent.createChooser(sharingIntent, "مشاركة عبر"));
+            return true;
+        } else if(id==R.id.cours){
+            Intent click = new Intent(this, HelpThales.class);
+            startActivity(click);
+            return true;
+        }else if(id==R.id.correction){
+            Intent click = new Intent(this, CorrectionThales.class);
+            startActivity(click);
+            return true;
+        }
+
+        return super.onOptionsItemSelected(item);
+    }
+}
