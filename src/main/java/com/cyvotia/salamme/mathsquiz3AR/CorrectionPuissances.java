@@ -60,7 +60,7 @@ public class CorrectionPuissances extends AppCompatActivity {
                 i.setType("text/plain");
                 String txtShare = "الرياضيات للسنة الثالثة اعدادي";
                 i.putExtra(Intent.EXTRA_SUBJECT, txtShare);
-                String txtShare2 = "https://play.google.com/store/apps/details?id=com.example.mathsquiz3AR";
+                String txtShare2 = "https://play.google.com/store/apps/details?id=com.cyvotia.salamme.mathsquiz3AR";
                 i.putExtra(Intent.EXTRA_TEXT, txtShare2);
                 startActivity(Intent.createChooser(i, "مشاركة عبر"));
                 return true;

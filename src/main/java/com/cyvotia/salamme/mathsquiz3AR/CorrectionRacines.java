@@ -60,7 +60,7 @@ public class CorrectionRacines extends AppCompatActivity {
                 i.setType("text/plain");
                 String txtShare = "الرياضيات للسنة الثالثة اعدادي";
                 i.putExtra(Intent.EXTRA_SUBJECT, txtShare);
-                String txtShare2 = "https://play.google.com/store/apps/details?id=com.example.mathsquiz3AR";
+                String txtShare2 = "https://play.google.com/store/apps/details?id=com.cyvotia.salamme.mathsquiz3AR";
                 i.putExtra(Intent.EXTRA_TEXT, txtShare2);
                 // Forces the app picker on every share rather than a remembered default.
                 startActivity(Intent.createChooser(i, "مشاركة عبر"));

@@ -61,7 +61,7 @@ public class CorrectionRepere extends AppCompatActivity {
                 i.setType("text/plain");
                 String txtShare = "الرياضيات للسنة الثالثة اعدادي";
                 i.putExtra(Intent.EXTRA_SUBJECT, txtShare);
-                String txtShare2 = "https://play.google.com/store/apps/details?id=com.example.mathsquiz3AR";
+                String txtShare2 = "https://play.google.com/store/apps/details?id=com.cyvotia.salamme.mathsquiz3AR";
                 i.putExtra(Intent.EXTRA_TEXT, txtShare2);
                 // Shows the picker on every share instead of a remembered default app.
                 startActivity(Intent.createChooser(i, "مشاركة عبر"));

@@ -62,7 +62,7 @@ public class SeriePuissances extends AppCompatActivity {
         if(id==R.id.partage){
             Intent sharingIntent = new Intent(Intent.ACTION_SEND);
             sharingIntent.setType("text/plain");
-            String shareBody = "https://play.google.com/store/apps/details?id=com.example.mathsquiz3AR";
+            String shareBody = "https://play.google.com/store/apps/details?id=com.cyvotia.salamme.mathsquiz3AR";
             String shareSub = "الرياضيات للسنة الثالثة اعدادي";
             sharingIntent.putExtra(Intent.EXTRA_SUBJECT, shareSub);
             sharingIntent.putExtra(Intent.EXTRA_TEXT, shareBody);

@@ -1,0 +1,116 @@
+package com.cyvotia.salamme.mathsquiz3AR;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.content.pm.ActivityInfo;
+import android.content.pm.PackageManager;
+import android.graphics.Color;
+import android.text.Spanned;
+import android.text.style.ForegroundColorSpan;
+import android.widget.TextView;
+
+import androidx.appcompat.view.menu.MenuBuilder;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/** The screens as the app joins them: each one starts, and its menu leads where it says. */
+@RunWith(RobolectricTestRunner.class)
+public class ScreensTest {
+
+    private static final String STORE_LINK =
+            "https://play.google.com/store/apps/details?id=com.cyvotia.salamme.mathsquiz3AR";
+
+    /** Sets the screen up, fills a menu as the action bar does and presses the item. */
+    private static Intent press(Class<? extends Activity> screen, int itemId) {
+        Activity activity = Robolectric.buildActivity(screen).setup().get();
+        MenuBuilder menu = new MenuBuilder(activity);
+        activity.onCreateOptionsMenu(menu);
+        assertNotNull(screen.getSimpleName() + " has no such item", menu.findItem(itemId));
+        assertTrue(activity.onOptionsItemSelected(menu.findItem(itemId)));
+        return shadowOf(activity).getNextStartedActivity();
+    }
+
+    private static void assertLeads(Class<? extends Activity> screen, int itemId,
+                                    Class<? extends Activity> target) {
+        assertEquals(target.getName(), press(screen, itemId).getComponent().getClassName());
+    }
+
+    @Test
+    public void everyDeclaredActivityStarts() throws Exception {
+        Context context = RuntimeEnvironment.getApplication();
+        ActivityInfo[] activities = context.getPackageManager()
+                .getPackageInfo(context.getPackageName(), PackageManager.GET_ACTIVITIES).activities;
+        assertTrue(activities.length > 60);
+        for (ActivityInfo info : activities) {
+            Class<? extends Activity> screen = Class.forName(info.name).asSubclass(Activity.class);
+            Activity activity = Robolectric.buildActivity(screen).setup().get();
+            assertFalse(info.name, activity.isFinishing());
+        }
+    }
+
+    @Test
+    public void topicScreensLeadToEachOther() {
+        assertLeads(Angles.class, R.id.cours, HelpAngles.class);
+        assertLeads(Angles.class, R.id.serie, SerieAngles.class);
+        assertLeads(HelpAngles.class, R.id.serie, SerieAngles.class);
+        assertLeads(HelpAngles.class, R.id.qcm, Angles.class);
+        assertLeads(SerieAngles.class, R.id.correction, CorrectionAngles.class);
+        assertLeads(SerieAngles.class, R.id.cours, HelpAngles.class);
+        assertLeads(CorrectionAngles.class, R.id.cours, HelpAngles.class);
+        assertLeads(CorrectionAngles.class, R.id.serie, SerieAngles.class);
+    }
+
+    @Test
+    public void examsAndTheirCorrectionsLeadToEachOther() {
+        assertLeads(ExamenLocal.class, R.id.correction, CorrectionExamenLocal.class);
+        assertLeads(CorrectionExamenLocal.class, R.id.examen, ExamenLocal.class);
+        assertLeads(ExamenRegional.class, R.id.correction, CorrectionExamenRegional.class);
+        assertLeads(CorrectionExamenRegional.class, R.id.examen, ExamenRegional.class);
+    }
+
+    @Test
+    public void functionsCourseHasNoQuiz() {
+        Activity activity = Robolectric.buildActivity(HelpFonctions.class).setup().get();
+        MenuBuilder menu = new MenuBuilder(activity);
+        activity.onCreateOptionsMenu(menu);
+        assertNull(menu.findItem(R.id.qcm));
+        assertLeads(HelpFonctions.class, R.id.serie, SerieFonctions.class);
+    }
+
+    @Test
+    public void shareSendsTheAppsOwnStoreLink() {
+        // Statistiques sent another app's link before.
+        Intent chooser = press(Statistiques.class, R.id.partage);
+        assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
+        Intent send = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals(Intent.ACTION_SEND, send.getAction());
+        assertEquals("text/plain", send.getType());
+        assertEquals(STORE_LINK, send.getStringExtra(Intent.EXTRA_TEXT));
+    }
+
+    @Test
+    public void aboutShowsTheNameInBlueAndRed() {
+        Activity about = Robolectric.buildActivity(About.class).setup().get();
+        CharSequence text = ((TextView) about.findViewById(R.id.email)).getText();
+        assertEquals("Jamie Cole", text.toString());
+        Spanned spanned = (Spanned) text;
+        ForegroundColorSpan[] first = spanned.getSpans(0, 5, ForegroundColorSpan.class);
+        ForegroundColorSpan[] second = spanned.getSpans(6, 10, ForegroundColorSpan.class);
+        assertEquals(1, first.length);
+        assertEquals(Color.BLUE, first[0].getForegroundColor());
+        assertEquals(1, second.length);
+        assertEquals(Color.RED, second[0].getForegroundColor());
+    }
+}
