@@ -13,17 +13,26 @@ import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.content.pm.PackageManager;
 import android.graphics.Color;
+import android.os.Looper;
 import android.text.Spanned;
 import android.text.style.ForegroundColorSpan;
+import android.view.View;
+import android.view.ViewGroup;
+import android.webkit.WebView;
 import android.widget.TextView;
 
 import androidx.appcompat.view.menu.MenuBuilder;
+
+import com.github.barteksc.pdfviewer.PDFView;
+
+import java.io.File;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowPausedAsyncTask;
 
 /** The screens as the app joins them: each one starts, and its menu leads where it says. */
 @RunWith(RobolectricTestRunner.class)
@@ -31,6 +40,7 @@ public class ScreensTest {
 
     private static final String STORE_LINK =
             "https://play.google.com/store/apps/details?id=com.cyvotia.salamme.mathsquiz3AR";
+    private static final String ASSETS = "file:///android_asset/";
 
     /** Sets the screen up, fills a menu as the action bar does and presses the item. */
     private static Intent press(Class<? extends Activity> screen, int itemId) {
@@ -47,16 +57,53 @@ public class ScreensTest {
         assertEquals(target.getName(), press(screen, itemId).getComponent().getClassName());
     }
 
+    /** The first view of this type in the tree, or null. */
+    private static <T extends View> T find(View view, Class<T> type) {
+        if (type.isInstance(view)) {
+            return type.cast(view);
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                T found = find(group.getChildAt(i), type);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /**
+     * Every screen starts; a page screen loads an asset that exists, and a PDF screen's viewer finds
+     * its asset: it copies it into the cache before pdfium, which a JVM cannot load, would open it.
+     */
     @Test
-    public void everyDeclaredActivityStarts() throws Exception {
+    public void everyScreenStartsAndFindsItsAsset() throws Exception {
         Context context = RuntimeEnvironment.getApplication();
         ActivityInfo[] activities = context.getPackageManager()
                 .getPackageInfo(context.getPackageName(), PackageManager.GET_ACTIVITIES).activities;
         assertTrue(activities.length > 60);
+        ShadowPausedAsyncTask.overrideExecutor(Runnable::run);
         for (ActivityInfo info : activities) {
+            for (File file : context.getCacheDir().listFiles()) {
+                file.delete();
+            }
             Class<? extends Activity> screen = Class.forName(info.name).asSubclass(Activity.class);
             Activity activity = Robolectric.buildActivity(screen).setup().get();
+            shadowOf(Looper.getMainLooper()).idle();
             assertFalse(info.name, activity.isFinishing());
+            View content = activity.findViewById(android.R.id.content);
+            WebView page = find(content, WebView.class);
+            if (page != null) {
+                String url = shadowOf(page).getLastLoadedUrl();
+                assertTrue(info.name, url.startsWith(ASSETS));
+                activity.getAssets().open(url.substring(ASSETS.length())).close();
+            }
+            if (find(content, PDFView.class) != null) {
+                String[] copies = context.getCacheDir().list((dir, name) -> name.endsWith("-pdfview.pdf"));
+                assertEquals(info.name, 1, copies.length);
+            }
         }
     }
 
