@@ -73,7 +73,7 @@ public class WebAppInterface {
 		}
 		@JavascriptInterface
 		public void showToast(String toast) {
-			s1.setText(toast);
+			runOnUiThread(() -> s1.setText(toast));
 		}
 	}
 

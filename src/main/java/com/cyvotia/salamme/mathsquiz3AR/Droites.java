@@ -84,7 +84,7 @@ public class Droites extends AppCompatActivity {
          */
         @JavascriptInterface
         public void showToast(String scar) {
-            s2.setText(scar);
+            runOnUiThread(() -> s2.setText(scar));
         }
     }
 

@@ -84,7 +84,7 @@ public class Equations extends AppCompatActivity {
          */
         @JavascriptInterface
         public void showToast(String scar) {
-            s3.setText(scar);
+            runOnUiThread(() -> s3.setText(scar));
         }
     }
 

@@ -84,7 +84,7 @@ public class Espace extends AppCompatActivity {
          */
         @JavascriptInterface
         public void showToast(String scar) {
-            s4.setText(scar);
+            runOnUiThread(() -> s4.setText(scar));
         }
     }
 

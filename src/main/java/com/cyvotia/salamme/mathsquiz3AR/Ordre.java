@@ -132,7 +132,7 @@ public class Ordre extends AppCompatActivity {
         /** Shows the score sent from the web page */
         @JavascriptInterface
         public void showToast(String toast) {
-            s6.setText(toast);
+            runOnUiThread(() -> s6.setText(toast));
         }
     }
     @Override

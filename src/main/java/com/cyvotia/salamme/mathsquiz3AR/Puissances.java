@@ -131,7 +131,7 @@ public class Puissances extends AppCompatActivity {
         /** Shows the score sent from the web page */
         @JavascriptInterface
         public void showToast(String toast) {
-            s7.setText(toast);
+            runOnUiThread(() -> s7.setText(toast));
         }
     }
     @Override

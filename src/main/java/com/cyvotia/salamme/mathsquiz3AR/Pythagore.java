@@ -130,7 +130,7 @@ public class Pythagore extends AppCompatActivity {
         /** Shows the score sent from the web page */
         @JavascriptInterface
         public void showToast(String toast) {
-            s8.setText(toast);
+            runOnUiThread(() -> s8.setText(toast));
         }
     }
     @Override

@@ -130,7 +130,7 @@ public class Racines extends AppCompatActivity {
         /** Shows the score sent from the web page */
         @JavascriptInterface
         public void showToast(String toast) {
-            s9.setText(toast);
+            runOnUiThread(() -> s9.setText(toast));
         }
     }
     @Override

@@ -133,7 +133,7 @@ public class Repere extends AppCompatActivity {
         public void showToast(String toast) {
             // The text is kept as given, e.g. "75%", and becomes the stored score at the next
             // save.
-            s10.setText(toast);
+            runOnUiThread(() -> s10.setText(toast));
         }
     }
 

@@ -146,7 +146,7 @@ public class Statistiques extends AppCompatActivity {
             // to addJavascriptInterface, and without @JavascriptInterface the method is not
             // visible to the page. The text replaces the score as is and is stored at the next
             // save.
-            s11.setText(a);
+            runOnUiThread(() -> s11.setText(a));
         }
     }
 

@@ -143,7 +143,7 @@ public class Systeme extends AppCompatActivity {
             // Reached from the page as Android.showToast(score); renaming the method, the
             // "Android" name or dropping @JavascriptInterface cuts the page off. The received text
             // replaces the field unchanged and is saved on the next pause.
-            s12.setText(a);
+            runOnUiThread(() -> s12.setText(a));
         }
     }
 

@@ -146,7 +146,7 @@ public class Thales extends AppCompatActivity {
             // The page calls Android.showToast(score); both the "Android" name and
             // @JavascriptInterface are needed for it to be callable. The value replaces the score
             // with no check and is saved at the next pause.
-            s13.setText(a);
+            runOnUiThread(() -> s13.setText(a));
         }
     }
 

@@ -143,7 +143,7 @@ public class Translation extends AppCompatActivity {
             // Called by the page as Android.showToast(score); the "Android" name and
             // @JavascriptInterface must both stay for the call to work. The value replaces the
             // field as is and is stored on the next pause.
-            s14.setText(a);
+            runOnUiThread(() -> s14.setText(a));
         }
     }
 

@@ -143,7 +143,7 @@ public class Trigonometrie extends AppCompatActivity {
             // The page calls Android.showToast(score); keeping the "Android" name and
             // @JavascriptInterface is what makes it reachable. The text replaces the score
             // unchecked and is saved at the next pause.
-            s16.setText(a);
+            runOnUiThread(() -> s16.setText(a));
         }
     }
 

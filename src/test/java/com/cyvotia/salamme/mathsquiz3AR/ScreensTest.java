@@ -58,7 +58,7 @@ public class ScreensTest {
     }
 
     /** The first view of this type in the tree, or null. */
-    private static <T extends View> T find(View view, Class<T> type) {
+    static <T extends View> T find(View view, Class<T> type) {
         if (type.isInstance(view)) {
             return type.cast(view);
         }
@@ -137,14 +137,28 @@ public class ScreensTest {
     }
 
     @Test
-    public void shareSendsTheAppsOwnStoreLink() {
-        // Statistiques sent another app's link before.
-        Intent chooser = press(Statistiques.class, R.id.partage);
-        assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
-        Intent send = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
-        assertEquals(Intent.ACTION_SEND, send.getAction());
-        assertEquals("text/plain", send.getType());
-        assertEquals(STORE_LINK, send.getStringExtra(Intent.EXTRA_TEXT));
+    public void shareSendsTheAppsOwnStoreLink() throws Exception {
+        // Some screens sent another app's link before.
+        Context context = RuntimeEnvironment.getApplication();
+        int sharing = 0;
+        for (ActivityInfo info : context.getPackageManager().getPackageInfo(
+                context.getPackageName(), PackageManager.GET_ACTIVITIES).activities) {
+            Class<? extends Activity> screen = Class.forName(info.name).asSubclass(Activity.class);
+            Activity activity = Robolectric.buildActivity(screen).setup().get();
+            MenuBuilder menu = new MenuBuilder(activity);
+            activity.onCreateOptionsMenu(menu);
+            if (menu.findItem(R.id.partage) == null) {
+                continue;
+            }
+            sharing++;
+            Intent chooser = press(screen, R.id.partage);
+            assertEquals(info.name, Intent.ACTION_CHOOSER, chooser.getAction());
+            Intent send = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
+            assertEquals(Intent.ACTION_SEND, send.getAction());
+            assertEquals("text/plain", send.getType());
+            assertEquals(info.name, STORE_LINK, send.getStringExtra(Intent.EXTRA_TEXT));
+        }
+        assertTrue(sharing > 40);
     }
 
     @Test
