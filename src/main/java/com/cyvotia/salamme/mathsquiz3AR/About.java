@@ -18,7 +18,7 @@ public class About extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.about);
-        TextView email=(TextView)(findViewById(R.id.email));
+        TextView email=findViewById(R.id.email);
         SpannableString mSpannableString = new SpannableString("Jamie Cole");
         // First word in blue, second word in red
         ForegroundColorSpan mForegroundColorSpanBlue = new ForegroundColorSpan(Color.BLUE);

@@ -33,7 +33,7 @@ protected void onCreate(Bundle savedInstanceState) {
 
 	ActionBar actionbar = getSupportActionBar();
 
-	mywebview =  (WebView) findViewById(R.id.webview1);
+	mywebview =  findViewById(R.id.webview1);
 
 	WebSettings webSettings = mywebview.getSettings();
 	webSettings.setJavaScriptEnabled(true);
@@ -43,7 +43,7 @@ protected void onCreate(Bundle savedInstanceState) {
 	mywebview.addJavascriptInterface (new WebAppInterface(this),"Android");
 	mywebview.loadUrl("file:///android_asset/Angles/index.html");
 
-	s1 = (EditText)findViewById(R.id.score1);
+	s1 = findViewById(R.id.score1);
 
 	SharedPreferences SaveP1=getSharedPreferences("Mydata", Context.MODE_PRIVATE);
 	// With nothing saved yet, the field shows "0%".
@@ -59,7 +59,7 @@ protected void onCreate(Bundle savedInstanceState) {
 		// With a null parent, the layout_* attributes on the inflated root are ignored.
 		View titleView = inflater.inflate(R.layout.actionbar_title1, null);
 
-		TextView actionbartitle = (TextView) titleView.findViewById(R.id.actionbarTitle1);
+		TextView actionbartitle = titleView.findViewById(R.id.actionbarTitle1);
 
 		actionbar.setCustomView(titleView);
 	}

@@ -27,7 +27,7 @@ public class CorrectionAngles extends AppCompatActivity {
 
 		ActionBar actionbar = getSupportActionBar();
 
-		pdfview33 =(PDFView)findViewById(R.id.pdfview33);
+		pdfview33 =findViewById(R.id.pdfview33);
 		// The asset name must match a file in assets exactly. A wrong name fails at load time, not
 		// at compile time.
 		pdfview33.fromAsset("correction_serie_angles.pdf").load();
@@ -42,7 +42,7 @@ public class CorrectionAngles extends AppCompatActivity {
 			// ignored.
 			View titleView = inflater.inflate(R.layout.actionbar_title1, null);
 
-			TextView actionbartitle = (TextView) titleView.findViewById(R.id.actionbarTitle1);
+			TextView actionbartitle = titleView.findViewById(R.id.actionbarTitle1);
 
 			actionbar.setCustomView(titleView);
 		}

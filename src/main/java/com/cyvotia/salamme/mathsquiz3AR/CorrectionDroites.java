@@ -26,7 +26,7 @@ public class CorrectionDroites extends AppCompatActivity {
 
 		ActionBar actionbar = getSupportActionBar();
 
-		pdfview34 =(PDFView)findViewById(R.id.pdfview34);
+		pdfview34 =findViewById(R.id.pdfview34);
 		// Loaded from the APK assets, so the file name here and in assets must stay in sync.
 		pdfview34.fromAsset("correction_serie_droites.pdf").load();
 
@@ -39,7 +39,7 @@ public class CorrectionDroites extends AppCompatActivity {
 			// This screen uses actionbar_title2, a different title layout from the angles screens.
 			View titleView = inflater.inflate(R.layout.actionbar_title2, null);
 
-			TextView actionbartitle = (TextView) titleView.findViewById(R.id.actionbarTitle2);
+			TextView actionbartitle = titleView.findViewById(R.id.actionbarTitle2);
 
 			actionbar.setCustomView(titleView);
 		}

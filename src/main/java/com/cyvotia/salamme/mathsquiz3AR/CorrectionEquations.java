@@ -27,7 +27,7 @@ public class CorrectionEquations extends AppCompatActivity {
 
 		ActionBar actionbar = getSupportActionBar();
 
-		pdfview35 =(PDFView)findViewById(R.id.pdfview35);
+		pdfview35 =findViewById(R.id.pdfview35);
 		// The asset name must match the bundled file. A mismatch only shows up when the screen
 		// opens.
 		pdfview35.fromAsset("correction_serie_equations.pdf").load();
@@ -41,7 +41,7 @@ public class CorrectionEquations extends AppCompatActivity {
 			// With a null parent, the root's layout_* attributes in actionbar_title3 are dropped.
 			View titleView = inflater.inflate(R.layout.actionbar_title3, null);
 
-			TextView actionbartitle = (TextView) titleView.findViewById(R.id.actionbarTitle3);
+			TextView actionbartitle = titleView.findViewById(R.id.actionbarTitle3);
 
 			actionbar.setCustomView(titleView);
 		}

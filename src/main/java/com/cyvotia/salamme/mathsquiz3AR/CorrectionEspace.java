@@ -25,7 +25,7 @@ public class CorrectionEspace extends AppCompatActivity {
 		setContentView(R.layout.correction_espace);
 
 		ActionBar actionbar = getSupportActionBar();
-		pdfview36 =(PDFView)findViewById(R.id.pdfview36);
+		pdfview36 =findViewById(R.id.pdfview36);
 		// The file is read from assets. Renaming it requires the same change here.
 		pdfview36.fromAsset("correction_serie_espace.pdf").load();
 
@@ -38,7 +38,7 @@ public class CorrectionEspace extends AppCompatActivity {
 			// Inflated with no parent, so the root's layout_* attributes are not applied.
 			View titleView = inflater.inflate(R.layout.actionbar_title4, null);
 
-			TextView actionbartitle = (TextView) titleView.findViewById(R.id.actionbarTitle4);
+			TextView actionbartitle = titleView.findViewById(R.id.actionbarTitle4);
 
 			actionbar.setCustomView(titleView);
 		}

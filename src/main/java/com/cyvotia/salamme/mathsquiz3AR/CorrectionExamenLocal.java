@@ -26,7 +26,7 @@ public class CorrectionExamenLocal extends AppCompatActivity {
 
 		ActionBar actionbar = getSupportActionBar();
 
-		pdfview51 =(PDFView)findViewById(R.id.pdfview51);
+		pdfview51 =findViewById(R.id.pdfview51);
 		// The asset file name must match exactly, or the viewer fails when loading.
 		pdfview51.fromAsset("correction_exam_local.pdf").load();
 
@@ -40,7 +40,7 @@ public class CorrectionExamenLocal extends AppCompatActivity {
 			// are ignored.
 			View titleView = inflater.inflate(R.layout.actionbar_title5, null);
 
-			TextView actionbartitle = (TextView) titleView.findViewById(R.id.actionbarTitle5);
+			TextView actionbartitle = titleView.findViewById(R.id.actionbarTitle5);
 
 			actionbar.setCustomView(titleView);
 		}

@@ -26,7 +26,7 @@ public class CorrectionExamenRegional extends AppCompatActivity {
 
 		ActionBar actionbar = getSupportActionBar();
 
-		pdfview52 =(PDFView)findViewById(R.id.pdfview52);
+		pdfview52 =findViewById(R.id.pdfview52);
 		// The asset name must match the bundled file exactly.
 		pdfview52.fromAsset("correction_examen_regional.pdf").load();
 
@@ -40,7 +40,7 @@ public class CorrectionExamenRegional extends AppCompatActivity {
 			// applied.
 			View titleView = inflater.inflate(R.layout.actionbar_title6, null);
 
-			TextView actionbartitle = (TextView) titleView.findViewById(R.id.actionbarTitle6);
+			TextView actionbartitle = titleView.findViewById(R.id.actionbarTitle6);
 
 			actionbar.setCustomView(titleView);
 		}

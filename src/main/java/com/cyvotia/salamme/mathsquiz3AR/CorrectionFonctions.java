@@ -32,7 +32,7 @@ public class CorrectionFonctions extends AppCompatActivity {
 		// A six-digit #RRGGBB string parses as a fully opaque colour.
 		actionbar.setBackgroundDrawable(new ColorDrawable(Color.parseColor("#8D261D")));
 
-		pdfview37 =(PDFView)findViewById(R.id.pdfview37);
+		pdfview37 =findViewById(R.id.pdfview37);
 		// Read from assets, so this name must match the bundled PDF.
 		pdfview37.fromAsset("correction_serie_fonctions.pdf").load();
 
@@ -46,7 +46,7 @@ public class CorrectionFonctions extends AppCompatActivity {
 			// ignored.
 			View titleView = inflater.inflate(R.layout.actionbar_title7, null);
 
-			TextView actionbartitle = (TextView) titleView.findViewById(R.id.actionbarTitle7);
+			TextView actionbartitle = titleView.findViewById(R.id.actionbarTitle7);
 
 			actionbar.setCustomView(titleView);
 		}

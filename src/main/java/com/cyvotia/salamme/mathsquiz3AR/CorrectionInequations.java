@@ -27,7 +27,7 @@ public class CorrectionInequations extends AppCompatActivity {
         ActionBar actionBar = getSupportActionBar();
 
         // Must run after setContentView, or the view is not found and the load below fails.
-        pdfview50 = (PDFView) findViewById(R.id.pdfview50);
+        pdfview50 = findViewById(R.id.pdfview50);
         pdfview50.fromAsset("correction_serie_inequations.pdf").load();
 
         // Null when the theme has no action bar; the PDF still loads then.

@@ -27,7 +27,7 @@ public class CorrectionOrdre extends AppCompatActivity {
         ActionBar actionBar = getSupportActionBar();
 
         // Only found once setContentView has run; called earlier, the next line would fail.
-        pdfview38 = (PDFView) findViewById(R.id.pdfview38);
+        pdfview38 = findViewById(R.id.pdfview38);
         // The asset name is checked only at run time, so it must match a file in the assets
         // folder.
         pdfview38.fromAsset("correction_serie_ordre.pdf").load();

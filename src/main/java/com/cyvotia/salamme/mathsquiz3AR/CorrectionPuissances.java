@@ -27,7 +27,7 @@ public class CorrectionPuissances extends AppCompatActivity {
         ActionBar actionBar = getSupportActionBar();
 
         // Looked up after setContentView, which must come first for the view to exist.
-        pdfview39 = (PDFView) findViewById(R.id.pdfview39);
+        pdfview39 = findViewById(R.id.pdfview39);
         pdfview39.fromAsset("correction_serie_puissances.pdf").load();
 
         // Null when the theme provides no action bar; the PDF is loaded either way.

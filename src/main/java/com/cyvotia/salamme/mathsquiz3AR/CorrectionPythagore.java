@@ -27,7 +27,7 @@ public class CorrectionPythagore extends AppCompatActivity {
         ActionBar actionBar = getSupportActionBar();
 
         // The layout must be set first, otherwise this lookup finds nothing.
-        pdfview40 = (PDFView) findViewById(R.id.pdfview40);
+        pdfview40 = findViewById(R.id.pdfview40);
         // A wrong asset name compiles fine and only shows up when the screen opens.
         pdfview40.fromAsset("correction_serie_pythagore.pdf").load();
 

@@ -27,7 +27,7 @@ public class CorrectionRacines extends AppCompatActivity {
         ActionBar actionBar = getSupportActionBar();
 
         // Depends on setContentView above; before it the lookup would not find the view.
-        pdfview41 = (PDFView) findViewById(R.id.pdfview41);
+        pdfview41 = findViewById(R.id.pdfview41);
         pdfview41.fromAsset("correction_serie_racines.pdf").load();
 
         // getSupportActionBar is null under a theme without an action bar; the custom title is

@@ -27,7 +27,7 @@ public class CorrectionRepere extends AppCompatActivity {
         ActionBar actionBar = getSupportActionBar();
 
         // Must follow setContentView, or the view does not exist yet.
-        pdfview42 = (PDFView) findViewById(R.id.pdfview42);
+        pdfview42 = findViewById(R.id.pdfview42);
         // The file name is resolved at run time and must exist in the assets folder.
         pdfview42.fromAsset("correction_serie_repere.pdf").load();
 

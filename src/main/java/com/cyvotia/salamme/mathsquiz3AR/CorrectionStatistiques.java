@@ -27,7 +27,7 @@ public class CorrectionStatistiques extends AppCompatActivity {
         ActionBar actionBar = getSupportActionBar();
 
         // Valid only after setContentView; an earlier lookup would make the load fail.
-        pdfview43 = (PDFView) findViewById(R.id.pdfview43);
+        pdfview43 = findViewById(R.id.pdfview43);
         pdfview43.fromAsset("correction_serie_statistiques.pdf").load();
 
         // Absent when the theme has no action bar, in which case only the PDF is set up.

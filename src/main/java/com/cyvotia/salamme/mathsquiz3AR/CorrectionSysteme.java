@@ -27,7 +27,7 @@ public class CorrectionSysteme extends AppCompatActivity {
         ActionBar actionBar = getSupportActionBar();
 
         // Lookup only works after setContentView, which must stay above it.
-        pdfview44 = (PDFView) findViewById(R.id.pdfview44);
+        pdfview44 = findViewById(R.id.pdfview44);
         // An asset name that does not match a file is detected only when this screen opens.
         pdfview44.fromAsset("correction_serie_systeme.pdf").load();
 

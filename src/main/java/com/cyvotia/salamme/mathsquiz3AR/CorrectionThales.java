@@ -27,7 +27,7 @@ public class CorrectionThales extends AppCompatActivity {
         ActionBar actionBar = getSupportActionBar();
 
         // Must come after setContentView, or no view is found and the next line fails.
-        pdfview45 = (PDFView) findViewById(R.id.pdfview45);
+        pdfview45 = findViewById(R.id.pdfview45);
         pdfview45.fromAsset("correction_serie_thales.pdf").load();
 
         // getSupportActionBar gives null for a theme without an action bar; the custom title is

@@ -27,7 +27,7 @@ public class CorrectionTranslation extends AppCompatActivity {
         setContentView(R.layout.correction_translation);
         ActionBar actionBar = getSupportActionBar();
 
-        pdfview46 = (PDFView) findViewById(R.id.pdfview46);
+        pdfview46 = findViewById(R.id.pdfview46);
         // The name must match a file in the app's assets folder, since fromAsset reads only from
         // there.
         pdfview46.fromAsset("correction_serie_translation.pdf").load();
@@ -40,7 +40,7 @@ public class CorrectionTranslation extends AppCompatActivity {
 
             LayoutInflater mInflater = getLayoutInflater();
             View mCustomView = mInflater.inflate(R.layout.actionbar_title17, null);
-            TextView mTitleTextView = (TextView) mCustomView.findViewById(R.id.actionbarTitle17);
+            TextView mTitleTextView = mCustomView.findViewById(R.id.actionbarTitle17);
             actionBar.setCustomView(mCustomView);
         }
     }

@@ -27,7 +27,7 @@ public class CorrectionTriangles extends AppCompatActivity {
         setContentView(R.layout.correction_triangles);
         ActionBar actionBar = getSupportActionBar();
 
-        pdfview47 = (PDFView) findViewById(R.id.pdfview47);
+        pdfview47 = findViewById(R.id.pdfview47);
         // The name must match a file in the app's assets folder, since fromAsset reads only from
         // there.
         pdfview47.fromAsset("correction_serie_triangles.pdf").load();
@@ -40,7 +40,7 @@ public class CorrectionTriangles extends AppCompatActivity {
 
             LayoutInflater mInflater = getLayoutInflater();
             View mCustomView = mInflater.inflate(R.layout.actionbar_title18, null);
-            TextView mTitleTextView = (TextView) mCustomView.findViewById(R.id.actionbarTitle18);
+            TextView mTitleTextView = mCustomView.findViewById(R.id.actionbarTitle18);
             actionBar.setCustomView(mCustomView);
         }
     }

@@ -27,7 +27,7 @@ public class CorrectionTrigonometrie extends AppCompatActivity {
         setContentView(R.layout.correction_trigonometrie);
         ActionBar actionBar = getSupportActionBar();
 
-        pdfview48 = (PDFView) findViewById(R.id.pdfview48);
+        pdfview48 = findViewById(R.id.pdfview48);
         // The name must match a file in the app's assets folder, since fromAsset reads only from
         // there.
         pdfview48.fromAsset("correction_serie_trigonometrie.pdf").load();
@@ -40,7 +40,7 @@ public class CorrectionTrigonometrie extends AppCompatActivity {
 
             LayoutInflater mInflater = getLayoutInflater();
             View mCustomView = mInflater.inflate(R.layout.actionbar_title19, null);
-            TextView mTitleTextView = (TextView) mCustomView.findViewById(R.id.actionbarTitle19);
+            TextView mTitleTextView = mCustomView.findViewById(R.id.actionbarTitle19);
             actionBar.setCustomView(mCustomView);
         }
     }

@@ -32,7 +32,7 @@ public class Droites extends AppCompatActivity {
         setContentView(R.layout.droites);
         ActionBar actionBar = getSupportActionBar();
 
-        mywebview = (WebView) findViewById(R.id.webview2);
+        mywebview = findViewById(R.id.webview2);
         mywebview.getSettings().setJavaScriptEnabled(true);
         // Without a WebViewClient, a link followed in the page would open an external browser
         // instead of staying in this view.
@@ -42,7 +42,7 @@ public class Droites extends AppCompatActivity {
         mywebview.addJavascriptInterface(new WebAppInterface(this), "Android");
         mywebview.loadUrl("file:///android_asset/Droites/index.html");
 
-        s2 = (EditText) findViewById(R.id.score2);
+        s2 = findViewById(R.id.score2);
         SharedPreferences sharedpreferences2 = getSharedPreferences("Mydata", Context.MODE_PRIVATE);
         // "0%" is shown until a score has been saved. Keys scar2, scar3 and scar4 share one file,
         // so each quiz must keep its own key.
@@ -55,7 +55,7 @@ public class Droites extends AppCompatActivity {
 
             LayoutInflater mInflater = getLayoutInflater();
             View mCustomView = mInflater.inflate(R.layout.actionbar_title2, null);
-            TextView mTitleTextView = (TextView) mCustomView.findViewById(R.id.actionbarTitle2);
+            TextView mTitleTextView = mCustomView.findViewById(R.id.actionbarTitle2);
             actionBar.setCustomView(mCustomView);
         }
     }

@@ -32,7 +32,7 @@ public class Equations extends AppCompatActivity {
         setContentView(R.layout.equations);
         ActionBar actionBar = getSupportActionBar();
 
-        mywebview = (WebView) findViewById(R.id.webview3);
+        mywebview = findViewById(R.id.webview3);
         mywebview.getSettings().setJavaScriptEnabled(true);
         // Without a WebViewClient, a link followed in the page would open an external browser
         // instead of staying in this view.
@@ -42,7 +42,7 @@ public class Equations extends AppCompatActivity {
         mywebview.addJavascriptInterface(new WebAppInterface(this), "Android");
         mywebview.loadUrl("file:///android_asset/Equations/index.html");
 
-        s3 = (EditText) findViewById(R.id.score3);
+        s3 = findViewById(R.id.score3);
         SharedPreferences sharedpreferences3 = getSharedPreferences("Mydata", Context.MODE_PRIVATE);
         // "0%" is shown until a score has been saved. Keys scar2, scar3 and scar4 share one file,
         // so each quiz must keep its own key.
@@ -55,7 +55,7 @@ public class Equations extends AppCompatActivity {
 
             LayoutInflater mInflater = getLayoutInflater();
             View mCustomView = mInflater.inflate(R.layout.actionbar_title3, null);
-            TextView mTitleTextView = (TextView) mCustomView.findViewById(R.id.actionbarTitle3);
+            TextView mTitleTextView = mCustomView.findViewById(R.id.actionbarTitle3);
             actionBar.setCustomView(mCustomView);
         }
     }

@@ -32,7 +32,7 @@ public class Espace extends AppCompatActivity {
         setContentView(R.layout.espace);
         ActionBar actionBar = getSupportActionBar();
 
-        mywebview = (WebView) findViewById(R.id.webview4);
+        mywebview = findViewById(R.id.webview4);
         mywebview.getSettings().setJavaScriptEnabled(true);
         // Without a WebViewClient, a link followed in the page would open an external browser
         // instead of staying in this view.
@@ -42,7 +42,7 @@ public class Espace extends AppCompatActivity {
         mywebview.addJavascriptInterface(new WebAppInterface(this), "Android");
         mywebview.loadUrl("file:///android_asset/Espace/index.html");
 
-        s4 = (EditText) findViewById(R.id.score4);
+        s4 = findViewById(R.id.score4);
         SharedPreferences sharedpreferences4 = getSharedPreferences("Mydata", Context.MODE_PRIVATE);
         // "0%" is shown until a score has been saved. Keys scar2, scar3 and scar4 share one file,
         // so each quiz must keep its own key.
@@ -55,7 +55,7 @@ public class Espace extends AppCompatActivity {
 
             LayoutInflater mInflater = getLayoutInflater();
             View mCustomView = mInflater.inflate(R.layout.actionbar_title4, null);
-            TextView mTitleTextView = (TextView) mCustomView.findViewById(R.id.actionbarTitle4);
+            TextView mTitleTextView = mCustomView.findViewById(R.id.actionbarTitle4);
             actionBar.setCustomView(mCustomView);
         }
     }

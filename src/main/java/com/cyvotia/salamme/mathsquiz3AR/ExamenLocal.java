@@ -26,7 +26,7 @@ public class ExamenLocal extends AppCompatActivity {
         setContentView(R.layout.examen_local);
         ActionBar actionBar = getSupportActionBar();
 
-        pdfview49 = (PDFView) findViewById(R.id.pdfview49);
+        pdfview49 = findViewById(R.id.pdfview49);
         // The name must match a file in the app's assets folder, since fromAsset reads only from
         // there.
         pdfview49.fromAsset("examen_local.pdf").load();
@@ -39,7 +39,7 @@ public class ExamenLocal extends AppCompatActivity {
 
             LayoutInflater mInflater = getLayoutInflater();
             View mCustomView = mInflater.inflate(R.layout.actionbar_title5, null);
-            TextView mTitleTextView = (TextView) mCustomView.findViewById(R.id.actionbarTitle5);
+            TextView mTitleTextView = mCustomView.findViewById(R.id.actionbarTitle5);
             actionBar.setCustomView(mCustomView);
         }
     }

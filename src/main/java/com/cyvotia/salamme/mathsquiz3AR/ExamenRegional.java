@@ -26,7 +26,7 @@ public class ExamenRegional extends AppCompatActivity {
         setContentView(R.layout.examen_regional);
         ActionBar actionBar = getSupportActionBar();
 
-        pdfview50 = (PDFView) findViewById(R.id.pdfview50);
+        pdfview50 = findViewById(R.id.pdfview50);
         // The name must match a file in the app's assets folder, since fromAsset reads only from
         // there.
         pdfview50.fromAsset("examen_regional.pdf").load();
@@ -39,7 +39,7 @@ public class ExamenRegional extends AppCompatActivity {
 
             LayoutInflater mInflater = getLayoutInflater();
             View mCustomView = mInflater.inflate(R.layout.actionbar_title6, null);
-            TextView mTitleTextView = (TextView) mCustomView.findViewById(R.id.actionbarTitle6);
+            TextView mTitleTextView = mCustomView.findViewById(R.id.actionbarTitle6);
             actionBar.setCustomView(mCustomView);
         }
     }

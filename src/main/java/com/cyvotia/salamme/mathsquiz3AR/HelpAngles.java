@@ -26,7 +26,7 @@ public class HelpAngles extends AppCompatActivity{
         setContentView(R.layout.help_angles);
         ActionBar ab=getSupportActionBar();
 
-        pdfview1 = (PDFView) findViewById(R.id.pdfview1);
+        pdfview1 = findViewById(R.id.pdfview1);
         // The asset name must match a file in the assets folder exactly, case included.
         pdfview1.fromAsset("angles.pdf").load();
 
@@ -37,7 +37,7 @@ public class HelpAngles extends AppCompatActivity{
             ab.setDisplayShowCustomEnabled(true); // enable it to display a custom view
             // With no parent given, layout attributes on this layout's root view are not applied.
             View view = getLayoutInflater().inflate(R.layout.actionbar_title1, null);
-            TextView textView = (TextView)view.findViewById(R.id.actionbarTitle1);
+            TextView textView = view.findViewById(R.id.actionbarTitle1);
             ab.setCustomView(view);
         }
     }

@@ -26,7 +26,7 @@ public class HelpDroites extends AppCompatActivity{
         setContentView(R.layout.help_droites);
         ActionBar ab=getSupportActionBar();
 
-        pdfview2 = (PDFView) findViewById(R.id.pdfview2);
+        pdfview2 = findViewById(R.id.pdfview2);
         // The asset name must match a file in the assets folder exactly, case included.
         pdfview2.fromAsset("droites.pdf").load();
 
@@ -37,7 +37,7 @@ public class HelpDroites extends AppCompatActivity{
             ab.setDisplayShowCustomEnabled(true); // enable it to display a custom view
             // With no parent given, layout attributes on this layout's root view are not applied.
             View view = getLayoutInflater().inflate(R.layout.actionbar_title2, null);
-            TextView textView = (TextView)view.findViewById(R.id.actionbarTitle2);
+            TextView textView = view.findViewById(R.id.actionbarTitle2);
             ab.setCustomView(view);
         }
     }

@@ -26,7 +26,7 @@ public class HelpEquations extends AppCompatActivity{
         setContentView(R.layout.help_equations);
         ActionBar ab=getSupportActionBar();
 
-        pdfview3 = (PDFView) findViewById(R.id.pdfview3);
+        pdfview3 = findViewById(R.id.pdfview3);
         // The asset name must match a file in the assets folder exactly, case included.
         pdfview3.fromAsset("equations.pdf").load();
 
@@ -37,7 +37,7 @@ public class HelpEquations extends AppCompatActivity{
             ab.setDisplayShowCustomEnabled(true); // enable it to display a custom view
             // With no parent given, layout attributes on this layout's root view are not applied.
             View view = getLayoutInflater().inflate(R.layout.actionbar_title3, null);
-            TextView textView = (TextView)view.findViewById(R.id.actionbarTitle3);
+            TextView textView = view.findViewById(R.id.actionbarTitle3);
             ab.setCustomView(view);
         }
     }

@@ -26,7 +26,7 @@ public class HelpEspace extends AppCompatActivity{
         setContentView(R.layout.help_espace);
         ActionBar ab=getSupportActionBar();
 
-        pdfview4 = (PDFView) findViewById(R.id.pdfview4);
+        pdfview4 = findViewById(R.id.pdfview4);
         // The asset name must match a file in the assets folder exactly, case included.
         pdfview4.fromAsset("espace.pdf").load();
 
@@ -37,7 +37,7 @@ public class HelpEspace extends AppCompatActivity{
             ab.setDisplayShowCustomEnabled(true); // enable it to display a custom view
             // With no parent given, layout attributes on this layout's root view are not applied.
             View view = getLayoutInflater().inflate(R.layout.actionbar_title4, null);
-            TextView textView = (TextView)view.findViewById(R.id.actionbarTitle4);
+            TextView textView = view.findViewById(R.id.actionbarTitle4);
             ab.setCustomView(view);
         }
     }

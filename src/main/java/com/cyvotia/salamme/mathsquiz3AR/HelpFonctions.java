@@ -26,7 +26,7 @@ public class HelpFonctions extends AppCompatActivity{
         setContentView(R.layout.help_fonctions);
         ActionBar ab=getSupportActionBar();
 
-        pdfview5 = (PDFView) findViewById(R.id.pdfview5);
+        pdfview5 = findViewById(R.id.pdfview5);
         // The asset name must match a file in the assets folder exactly, case included.
         pdfview5.fromAsset("fonctions.pdf").load();
 
@@ -37,7 +37,7 @@ public class HelpFonctions extends AppCompatActivity{
             ab.setDisplayShowCustomEnabled(true); // enable it to display a custom view
             // With no parent given, layout attributes on this layout's root view are not applied.
             View view = getLayoutInflater().inflate(R.layout.actionbar_title7, null);
-            TextView textView = (TextView)view.findViewById(R.id.actionbarTitle7);
+            TextView textView = view.findViewById(R.id.actionbarTitle7);
             ab.setCustomView(view);
         }
     }

@@ -26,7 +26,7 @@ public class HelpOrdre extends AppCompatActivity{
         setContentView(R.layout.help_ordre);
         ActionBar ab=getSupportActionBar();
 
-        pdfview6 = (PDFView) findViewById(R.id.pdfview6);
+        pdfview6 = findViewById(R.id.pdfview6);
         // The asset name must match a file in the assets folder exactly, case included.
         pdfview6.fromAsset("ordre.pdf").load();
 
@@ -37,7 +37,7 @@ public class HelpOrdre extends AppCompatActivity{
             ab.setDisplayShowCustomEnabled(true); // enable it to display a custom view
             // With no parent given, layout attributes on this layout's root view are not applied.
             View view = getLayoutInflater().inflate(R.layout.actionbar_title9, null);
-            TextView textView = (TextView)view.findViewById(R.id.actionbarTitle9);
+            TextView textView = view.findViewById(R.id.actionbarTitle9);
             ab.setCustomView(view);
         }
     }

@@ -26,7 +26,7 @@ public class HelpPuissances extends AppCompatActivity{
         setContentView(R.layout.help_puissances);
         ActionBar ab=getSupportActionBar();
 
-        pdfview7 = (PDFView) findViewById(R.id.pdfview7);
+        pdfview7 = findViewById(R.id.pdfview7);
         // The asset name must match a file in the assets folder exactly, case included.
         pdfview7.fromAsset("puissances.pdf").load();
 
@@ -37,7 +37,7 @@ public class HelpPuissances extends AppCompatActivity{
             ab.setDisplayShowCustomEnabled(true); // enable it to display a custom view
             // With no parent given, layout attributes on this layout's root view are not applied.
             View view = getLayoutInflater().inflate(R.layout.actionbar_title10, null);
-            TextView textView = (TextView)view.findViewById(R.id.actionbarTitle10);
+            TextView textView = view.findViewById(R.id.actionbarTitle10);
             ab.setCustomView(view);
         }
     }

@@ -26,7 +26,7 @@ public class HelpPythagore extends AppCompatActivity{
         setContentView(R.layout.help_pythagore);
         ActionBar ab=getSupportActionBar();
 
-        pdfview8 = (PDFView) findViewById(R.id.pdfview8);
+        pdfview8 = findViewById(R.id.pdfview8);
         // The asset name must match a file in the assets folder exactly, case included.
         pdfview8.fromAsset("pythagore.pdf").load();
 
@@ -37,7 +37,7 @@ public class HelpPythagore extends AppCompatActivity{
             ab.setDisplayShowCustomEnabled(true); // enable it to display a custom view
             // With no parent given, layout attributes on this layout's root view are not applied.
             View view = getLayoutInflater().inflate(R.layout.actionbar_title11, null);
-            TextView textView = (TextView)view.findViewById(R.id.actionbarTitle11);
+            TextView textView = view.findViewById(R.id.actionbarTitle11);
             ab.setCustomView(view);
         }
     }

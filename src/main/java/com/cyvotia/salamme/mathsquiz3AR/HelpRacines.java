@@ -26,7 +26,7 @@ public class HelpRacines extends AppCompatActivity{
         setContentView(R.layout.help_racines);
         ActionBar ab=getSupportActionBar();
 
-        pdfview9 = (PDFView) findViewById(R.id.pdfview9);
+        pdfview9 = findViewById(R.id.pdfview9);
         // The asset name must match a file in the assets folder exactly, case included.
         pdfview9.fromAsset("racines.pdf").load();
 
@@ -37,7 +37,7 @@ public class HelpRacines extends AppCompatActivity{
             ab.setDisplayShowCustomEnabled(true); // enable it to display a custom view
             // With no parent given, layout attributes on this layout's root view are not applied.
             View view = getLayoutInflater().inflate(R.layout.actionbar_title12, null);
-            TextView textView = (TextView)view.findViewById(R.id.actionbarTitle12);
+            TextView textView = view.findViewById(R.id.actionbarTitle12);
             ab.setCustomView(view);
         }
     }

@@ -26,7 +26,7 @@ public class HelpRepere extends AppCompatActivity{
         setContentView(R.layout.help_repere);
         ActionBar ab=getSupportActionBar();
 
-        pdfview10 = (PDFView) findViewById(R.id.pdfview10);
+        pdfview10 = findViewById(R.id.pdfview10);
         // The asset name must match a file in the assets folder exactly, case included.
         pdfview10.fromAsset("repere.pdf").load();
 
@@ -37,7 +37,7 @@ public class HelpRepere extends AppCompatActivity{
             ab.setDisplayShowCustomEnabled(true); // enable it to display a custom view
             // With no parent given, layout attributes on this layout's root view are not applied.
             View view = getLayoutInflater().inflate(R.layout.actionbar_title13, null);
-            TextView textView = (TextView)view.findViewById(R.id.actionbarTitle13);
+            TextView textView = view.findViewById(R.id.actionbarTitle13);
             ab.setCustomView(view);
         }
     }

@@ -26,7 +26,7 @@ public class HelpStatistiques extends AppCompatActivity{
         setContentView(R.layout.help_statistiques);
         ActionBar ab=getSupportActionBar();
 
-        pdfview11 = (PDFView) findViewById(R.id.pdfview11);
+        pdfview11 = findViewById(R.id.pdfview11);
         // The asset name must match a file in the assets folder exactly, case included.
         pdfview11.fromAsset("statistiques.pdf").load();
 
@@ -37,7 +37,7 @@ public class HelpStatistiques extends AppCompatActivity{
             ab.setDisplayShowCustomEnabled(true); // enable it to display a custom view
             // With no parent given, layout attributes on this layout's root view are not applied.
             View view = getLayoutInflater().inflate(R.layout.actionbar_title14, null);
-            TextView textView = (TextView)view.findViewById(R.id.actionbarTitle14);
+            TextView textView = view.findViewById(R.id.actionbarTitle14);
             ab.setCustomView(view);
         }
     }

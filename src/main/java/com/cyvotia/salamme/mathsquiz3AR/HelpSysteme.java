@@ -26,7 +26,7 @@ public class HelpSysteme extends AppCompatActivity{
         setContentView(R.layout.help_systeme);
         ActionBar ab=getSupportActionBar();
 
-        pdfview12 = (PDFView) findViewById(R.id.pdfview12);
+        pdfview12 = findViewById(R.id.pdfview12);
         // The asset name must match a file in the assets folder exactly, case included.
         pdfview12.fromAsset("systeme.pdf").load();
 
@@ -37,7 +37,7 @@ public class HelpSysteme extends AppCompatActivity{
             ab.setDisplayShowCustomEnabled(true); // enable it to display a custom view
             // With no parent given, layout attributes on this layout's root view are not applied.
             View view = getLayoutInflater().inflate(R.layout.actionbar_title15, null);
-            TextView textView = (TextView)view.findViewById(R.id.actionbarTitle15);
+            TextView textView = view.findViewById(R.id.actionbarTitle15);
             ab.setCustomView(view);
         }
     }

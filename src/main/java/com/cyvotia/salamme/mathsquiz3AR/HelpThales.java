@@ -26,7 +26,7 @@ public class HelpThales extends AppCompatActivity{
         setContentView(R.layout.help_thales);
         ActionBar ab=getSupportActionBar();
 
-        pdfview13 = (PDFView) findViewById(R.id.pdfview13);
+        pdfview13 = findViewById(R.id.pdfview13);
         // The asset name must match a file in the assets folder exactly, case included.
         pdfview13.fromAsset("thales.pdf").load();
 
@@ -37,7 +37,7 @@ public class HelpThales extends AppCompatActivity{
             ab.setDisplayShowCustomEnabled(true); // enable it to display a custom view
             // With no parent given, layout attributes on this layout's root view are not applied.
             View view = getLayoutInflater().inflate(R.layout.actionbar_title16, null);
-            TextView textView = (TextView)view.findViewById(R.id.actionbarTitle16);
+            TextView textView = view.findViewById(R.id.actionbarTitle16);
             ab.setCustomView(view);
         }
     }

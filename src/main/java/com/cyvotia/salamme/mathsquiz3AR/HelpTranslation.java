@@ -26,7 +26,7 @@ public class HelpTranslation extends AppCompatActivity{
         setContentView(R.layout.help_translation);
         ActionBar ab=getSupportActionBar();
 
-        pdfview14 = (PDFView) findViewById(R.id.pdfview14);
+        pdfview14 = findViewById(R.id.pdfview14);
         // The asset name must match a file in the assets folder exactly, case included.
         pdfview14.fromAsset("translation.pdf").load();
 
@@ -37,7 +37,7 @@ public class HelpTranslation extends AppCompatActivity{
             ab.setDisplayShowCustomEnabled(true); // enable it to display a custom view
             // With no parent given, layout attributes on this layout's root view are not applied.
             View view = getLayoutInflater().inflate(R.layout.actionbar_title17, null);
-            TextView textView = (TextView)view.findViewById(R.id.actionbarTitle17);
+            TextView textView = view.findViewById(R.id.actionbarTitle17);
             ab.setCustomView(view);
         }
     }

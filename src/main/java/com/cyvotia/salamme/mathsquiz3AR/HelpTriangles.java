@@ -26,7 +26,7 @@ public class HelpTriangles extends AppCompatActivity {
         setContentView(R.layout.help_triangles);
         ActionBar ab=getSupportActionBar();
 
-        pdfview15 = (PDFView) findViewById(R.id.pdfview15);
+        pdfview15 = findViewById(R.id.pdfview15);
         // The asset name must match a file in the assets folder exactly, case included.
         pdfview15.fromAsset("triangles.pdf").load();
 
@@ -37,7 +37,7 @@ public class HelpTriangles extends AppCompatActivity {
             ab.setDisplayShowCustomEnabled(true); // enable it to display a custom view
             // With no parent given, layout attributes on this layout's root view are not applied.
             View view = getLayoutInflater().inflate(R.layout.actionbar_title18, null);
-            TextView textView = (TextView)view.findViewById(R.id.actionbarTitle18);
+            TextView textView = view.findViewById(R.id.actionbarTitle18);
             ab.setCustomView(view);
         }
     }

@@ -28,7 +28,7 @@ public class HelpTrigonometrie extends AppCompatActivity {
 
         final ActionBar actionBar = getSupportActionBar();
 
-        pdfview16=(PDFView)findViewById(R.id.pdfview16);
+        pdfview16=findViewById(R.id.pdfview16);
 
         // The name must match a file in the app's assets folder. The PDF is loaded again each time
         // the activity is created.
@@ -41,7 +41,7 @@ public class HelpTrigonometrie extends AppCompatActivity {
             actionBar.setDisplayShowTitleEnabled(false);
             actionBar.setDisplayShowCustomEnabled(true);
             final View customNav = getLayoutInflater().inflate(R.layout.actionbar_title19, null);
-            TextView txtTitle = (TextView) customNav.findViewById(R.id.actionbarTitle19);
+            TextView txtTitle = customNav.findViewById(R.id.actionbarTitle19);
 
             actionBar.setCustomView(customNav);
         }

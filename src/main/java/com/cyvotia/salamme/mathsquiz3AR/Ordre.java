@@ -34,7 +34,7 @@ public class Ordre extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.ordre);
         final ActionBar actionBar = getSupportActionBar();
-        mywebview=(WebView)findViewById(R.id.webview6);
+        mywebview=findViewById(R.id.webview6);
         // JavaScript must be on, or the page can neither run the quiz nor call the bridge.
         mywebview.getSettings().setJavaScriptEnabled(true);
         // A plain WebViewClient keeps links inside this WebView instead of handing them to a
@@ -45,7 +45,7 @@ public class Ordre extends AppCompatActivity {
         mywebview.addJavascriptInterface(new Ordre.WebAppInterface(this), "Android");
         mywebview.loadUrl("file:///android_asset/Ordre/index.html");
 
-        s6=(EditText)findViewById(R.id.score6);
+        s6=findViewById(R.id.score6);
         SharedPreferences performance=getSharedPreferences("Mydata", MODE_PRIVATE);
         // The first launch shows "0%" until a score has been saved.
         String s6n=performance.getString("scar6","0%");
@@ -55,7 +55,7 @@ public class Ordre extends AppCompatActivity {
             actionBar.setDisplayShowTitleEnabled(false);
             actionBar.setDisplayShowCustomEnabled(true);
             final View customNav = getLayoutInflater().inflate(R.layout.actionbar_title9, null);
-            TextView txtTitle = (TextView) customNav.findViewById(R.id.actionbarTitle9);
+            TextView txtTitle = customNav.findViewById(R.id.actionbarTitle9);
 
             actionBar.setCustomView(customNav);
         }

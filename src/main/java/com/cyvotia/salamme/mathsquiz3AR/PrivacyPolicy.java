@@ -18,7 +18,7 @@ public class PrivacyPolicy extends AppCompatActivity {
         setContentView(R.layout.privacy_policy);
 
         final ActionBar actionBar = getSupportActionBar();
-        WebView mywebview = (WebView) findViewById(R.id.webview);
+        WebView mywebview = findViewById(R.id.webview);
         mywebview.getSettings();
         mywebview.loadUrl("file:///android_asset/privacy_maths3ar.html");
         mywebview.setWebViewClient(new WebViewClient());

@@ -34,7 +34,7 @@ public class Puissances extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.puissances);
         final ActionBar actionBar = getSupportActionBar();
-        mywebview=(WebView)findViewById(R.id.webview7);
+        mywebview=findViewById(R.id.webview7);
         // JavaScript must be on, or the page can neither run the quiz nor call the bridge.
         mywebview.getSettings().setJavaScriptEnabled(true);
         // A plain WebViewClient keeps links inside this WebView instead of handing them to a
@@ -45,7 +45,7 @@ public class Puissances extends AppCompatActivity {
         mywebview.addJavascriptInterface(new Puissances.WebAppInterface(this), "Android");
         mywebview.loadUrl("file:///android_asset/Puissances/index.html");
 
-        s7=(EditText)findViewById(R.id.score7);
+        s7=findViewById(R.id.score7);
         SharedPreferences performance=getSharedPreferences("Mydata", MODE_PRIVATE);
         // The first launch shows "0%" until a score has been saved.
         String s7n=performance.getString("scar7","0%");
@@ -54,7 +54,7 @@ public class Puissances extends AppCompatActivity {
             actionBar.setDisplayShowTitleEnabled(false);
             actionBar.setDisplayShowCustomEnabled(true);
             final View customNav = getLayoutInflater().inflate(R.layout.actionbar_title10, null);
-            TextView txtTitle = (TextView) customNav.findViewById(R.id.actionbarTitle10);
+            TextView txtTitle = customNav.findViewById(R.id.actionbarTitle10);
 
             actionBar.setCustomView(customNav);
         }

@@ -34,7 +34,7 @@ public class Pythagore extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.pythagore);
         final ActionBar actionBar = getSupportActionBar();
-        mywebview=(WebView)findViewById(R.id.webview8);
+        mywebview=findViewById(R.id.webview8);
         // JavaScript must be on, or the page can neither run the quiz nor call the bridge.
         mywebview.getSettings().setJavaScriptEnabled(true);
         // A plain WebViewClient keeps links inside this WebView instead of handing them to a
@@ -45,7 +45,7 @@ public class Pythagore extends AppCompatActivity {
         mywebview.addJavascriptInterface(new Pythagore.WebAppInterface(this), "Android");
         mywebview.loadUrl("file:///android_asset/Pythagore/index.html");
 
-        s8=(EditText)findViewById(R.id.score8);
+        s8=findViewById(R.id.score8);
         SharedPreferences performance=getSharedPreferences("Mydata", MODE_PRIVATE);
         // The first launch shows "0%" until a score has been saved.
         String s8n=performance.getString("scar8","0%");
@@ -55,7 +55,7 @@ public class Pythagore extends AppCompatActivity {
             actionBar.setDisplayShowTitleEnabled(false);
             actionBar.setDisplayShowCustomEnabled(true);
             final View customNav = getLayoutInflater().inflate(R.layout.actionbar_title11, null);
-            TextView txtTitle = (TextView) customNav.findViewById(R.id.actionbarTitle11);
+            TextView txtTitle = customNav.findViewById(R.id.actionbarTitle11);
 
             actionBar.setCustomView(customNav);
         }

@@ -34,7 +34,7 @@ public class Racines extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.racines);
         final ActionBar actionBar = getSupportActionBar();
-        mywebview=(WebView)findViewById(R.id.webview9);
+        mywebview=findViewById(R.id.webview9);
         // JavaScript must be on, or the page can neither run the quiz nor call the bridge.
         mywebview.getSettings().setJavaScriptEnabled(true);
         // A plain WebViewClient keeps links inside this WebView instead of handing them to a
@@ -45,7 +45,7 @@ public class Racines extends AppCompatActivity {
         mywebview.addJavascriptInterface(new Racines.WebAppInterface(this), "Android");
         mywebview.loadUrl("file:///android_asset/Racines/index.html");
 
-        s9=(EditText)findViewById(R.id.score9);
+        s9=findViewById(R.id.score9);
         SharedPreferences performance=getSharedPreferences("Mydata", MODE_PRIVATE);
         // The first launch shows "0%" until a score has been saved.
         String s9n=performance.getString("scar9","0%");
@@ -55,7 +55,7 @@ public class Racines extends AppCompatActivity {
             actionBar.setDisplayShowTitleEnabled(false);
             actionBar.setDisplayShowCustomEnabled(true);
             final View customNav = getLayoutInflater().inflate(R.layout.actionbar_title12, null);
-            TextView txtTitle = (TextView) customNav.findViewById(R.id.actionbarTitle12);
+            TextView txtTitle = customNav.findViewById(R.id.actionbarTitle12);
 
             actionBar.setCustomView(customNav);
         }

@@ -34,7 +34,7 @@ public class Repere extends AppCompatActivity {
         ActionBar actionBar = getSupportActionBar();
 
         //affichage et interaction avec la webview
-        mywebview = (WebView) findViewById(R.id.webview10);
+        mywebview = findViewById(R.id.webview10);
         WebSettings webSettings = mywebview.getSettings();
         // JavaScript has to be on for the page script to run and to reach the "Android" object
         // added below; that name must match what the page calls.
@@ -46,7 +46,7 @@ public class Repere extends AppCompatActivity {
         mywebview.loadUrl("file:///android_asset/Repere/index.html");
 
         // liaison avec le layout et affichage de la valeur sauvegardée du score
-        s10 = (EditText) findViewById(R.id.score10);
+        s10 = findViewById(R.id.score10);
         // Same file and key as the saves below; "0%" shows only when nothing was ever stored.
         SharedPreferences shpref = getSharedPreferences("Mydata", Context.MODE_PRIVATE);
         String value;
@@ -62,7 +62,7 @@ public class Repere extends AppCompatActivity {
             actionBar.setDisplayShowCustomEnabled(true);
             //Inflate le layout actionbar_title13 comme vue de l'actionbar
             View mCustomView = getLayoutInflater().inflate(R.layout.actionbar_title13, null);
-            TextView mTitleTextView = (TextView) mCustomView.findViewById(R.id.actionbarTitle13);
+            TextView mTitleTextView = mCustomView.findViewById(R.id.actionbarTitle13);
 
             actionBar.setCustomView(mCustomView);
         }

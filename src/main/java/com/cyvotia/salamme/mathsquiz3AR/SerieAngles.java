@@ -29,7 +29,7 @@ public class SerieAngles extends AppCompatActivity {
         ActionBar actionBar = getSupportActionBar();
 
         // lire le fcihier pdf
-        pdfview17 = (PDFView)findViewById(R.id.pdfview17);
+        pdfview17 = findViewById(R.id.pdfview17);
         // The name must match a file in the app assets; the PDF is read again each time the screen
         // is created.
         pdfview17.fromAsset("serie_angles.pdf").load();
@@ -41,7 +41,7 @@ public class SerieAngles extends AppCompatActivity {
             actionBar.setDisplayShowCustomEnabled(true);
             //Inflate le layout actionbar_title1 comme vue de l'actionbar
             View mCustomView = getLayoutInflater().inflate(R.layout.actionbar_title1, null);
-            TextView mTitleTextView = (TextView) mCustomView.findViewById(R.id.actionbarTitle1);
+            TextView mTitleTextView = mCustomView.findViewById(R.id.actionbarTitle1);
 
             actionBar.setCustomView(mCustomView);
         }

@@ -27,7 +27,7 @@ public class SerieDroites extends AppCompatActivity {
         ActionBar actionBar = getSupportActionBar();
 
         // lire le fcihier pdf
-        pdfview18 = (PDFView)findViewById(R.id.pdfview18);
+        pdfview18 = findViewById(R.id.pdfview18);
         // The name must match a file in the app assets; the PDF is read again each time the screen
         // is created.
         pdfview18.fromAsset("serie_droites.pdf").load();
@@ -39,7 +39,7 @@ public class SerieDroites extends AppCompatActivity {
             actionBar.setDisplayShowCustomEnabled(true);
             //Inflate le layout actionbar_title2 comme vue de l'actionbar
             View mCustomView = getLayoutInflater().inflate(R.layout.actionbar_title2, null);
-            TextView mTitleTextView = (TextView) mCustomView.findViewById(R.id.actionbarTitle2);
+            TextView mTitleTextView = mCustomView.findViewById(R.id.actionbarTitle2);
 
             actionBar.setCustomView(mCustomView);
         }

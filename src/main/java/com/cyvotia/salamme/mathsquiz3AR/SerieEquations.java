@@ -27,7 +27,7 @@ public class SerieEquations extends AppCompatActivity {
         ActionBar actionBar = getSupportActionBar();
 
         // lire le fcihier pdf
-        pdfview19 = (PDFView)findViewById(R.id.pdfview19);
+        pdfview19 = findViewById(R.id.pdfview19);
         // The name must match a file in the app assets; the PDF is read again each time the screen
         // is created.
         pdfview19.fromAsset("serie_equations.pdf").load();
@@ -39,7 +39,7 @@ public class SerieEquations extends AppCompatActivity {
             actionBar.setDisplayShowCustomEnabled(true);
             //Inflate le layout actionbar_title3 comme vue de l'actionbar
             View mCustomView = getLayoutInflater().inflate(R.layout.actionbar_title3, null);
-            TextView mTitleTextView = (TextView) mCustomView.findViewById(R.id.actionbarTitle3);
+            TextView mTitleTextView = mCustomView.findViewById(R.id.actionbarTitle3);
 
             actionBar.setCustomView(mCustomView);
         }

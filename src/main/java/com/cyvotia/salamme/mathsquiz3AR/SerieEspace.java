@@ -27,7 +27,7 @@ public class SerieEspace extends AppCompatActivity {
         ActionBar actionBar = getSupportActionBar();
 
         // lire le fcihier pdf
-        pdfview20 = (PDFView)findViewById(R.id.pdfview20);
+        pdfview20 = findViewById(R.id.pdfview20);
         // The name must match a file in the app assets; the PDF is read again each time the screen
         // is created.
         pdfview20.fromAsset("serie_espace.pdf").load();
@@ -39,7 +39,7 @@ public class SerieEspace extends AppCompatActivity {
             actionBar.setDisplayShowCustomEnabled(true);
             //Inflate le layout actionbar_title4 comme vue de l'actionbar
             View mCustomView = getLayoutInflater().inflate(R.layout.actionbar_title4, null);
-            TextView mTitleTextView = (TextView) mCustomView.findViewById(R.id.actionbarTitle4);
+            TextView mTitleTextView = mCustomView.findViewById(R.id.actionbarTitle4);
 
             actionBar.setCustomView(mCustomView);
         }

@@ -27,7 +27,7 @@ public class SerieFonctions extends AppCompatActivity {
         ActionBar actionBar = getSupportActionBar();
 
         // lire le fcihier pdf
-        pdfview21 = (PDFView)findViewById(R.id.pdfview21);
+        pdfview21 = findViewById(R.id.pdfview21);
         // The name must match a file in the app assets; the PDF is read again each time the screen
         // is created.
         pdfview21.fromAsset("serie_fonctions.pdf").load();
@@ -39,7 +39,7 @@ public class SerieFonctions extends AppCompatActivity {
             actionBar.setDisplayShowCustomEnabled(true);
             //Inflate le layout actionbar_title7 comme vue de l'actionbar
             View mCustomView = getLayoutInflater().inflate(R.layout.actionbar_title7, null);
-            TextView mTitleTextView = (TextView) mCustomView.findViewById(R.id.actionbarTitle7);
+            TextView mTitleTextView = mCustomView.findViewById(R.id.actionbarTitle7);
 
             actionBar.setCustomView(mCustomView);
         }

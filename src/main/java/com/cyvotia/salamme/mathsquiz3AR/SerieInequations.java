@@ -27,7 +27,7 @@ public class SerieInequations extends AppCompatActivity {
         ActionBar actionBar = getSupportActionBar();
 
         // lire le fcihier pdf
-        pdfview49 = (PDFView)findViewById(R.id.pdfview49);
+        pdfview49 = findViewById(R.id.pdfview49);
         // The name must match a file in the app assets; the PDF is read again each time the screen
         // is created.
         pdfview49.fromAsset("serie_inequations.pdf").load();
@@ -39,7 +39,7 @@ public class SerieInequations extends AppCompatActivity {
             actionBar.setDisplayShowCustomEnabled(true);
             //Inflate le layout actionbar_title8 comme vue de l'actionbar
             View mCustomView = getLayoutInflater().inflate(R.layout.actionbar_title8, null);
-            TextView mTitleTextView = (TextView) mCustomView.findViewById(R.id.actionbarTitle8);
+            TextView mTitleTextView = mCustomView.findViewById(R.id.actionbarTitle8);
 
             actionBar.setCustomView(mCustomView);
         }

@@ -27,7 +27,7 @@ public class SerieOrdre extends AppCompatActivity {
         ActionBar actionBar = getSupportActionBar();
 
         // lire le fcihier pdf
-        pdfview22 = (PDFView)findViewById(R.id.pdfview22);
+        pdfview22 = findViewById(R.id.pdfview22);
         // The name must match a file in the app assets; the PDF is read again each time the screen
         // is created.
         pdfview22.fromAsset("serie_ordre.pdf").load();
@@ -39,7 +39,7 @@ public class SerieOrdre extends AppCompatActivity {
             actionBar.setDisplayShowCustomEnabled(true);
             //Inflate le layout actionbar_title9 comme vue de l'actionbar
             View mCustomView = getLayoutInflater().inflate(R.layout.actionbar_title9, null);
-            TextView mTitleTextView = (TextView) mCustomView.findViewById(R.id.actionbarTitle9);
+            TextView mTitleTextView = mCustomView.findViewById(R.id.actionbarTitle9);
 
             actionBar.setCustomView(mCustomView);
         }

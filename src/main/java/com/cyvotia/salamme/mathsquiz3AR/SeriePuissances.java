@@ -30,7 +30,7 @@ public class SeriePuissances extends AppCompatActivity {
 
         ActionBar mActionBar=getSupportActionBar();
 
-        pdfview23=(PDFView)findViewById(R.id.pdfview23);
+        pdfview23=findViewById(R.id.pdfview23);
 
         pdfview23.fromAsset("serie_puissances.pdf").load();
 

@@ -28,7 +28,7 @@ public class SeriePythagore extends AppCompatActivity {
 
         ActionBar mActionBar=getSupportActionBar();
 
-        pdfview24=(PDFView)findViewById(R.id.pdfview24);
+        pdfview24=findViewById(R.id.pdfview24);
 
         // The name must match a file in the assets folder exactly, including case.
         pdfview24.fromAsset("serie_pythagore.pdf").load();

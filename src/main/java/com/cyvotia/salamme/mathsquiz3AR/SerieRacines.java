@@ -30,7 +30,7 @@ public class SerieRacines extends AppCompatActivity {
 
         ActionBar mActionBar=getSupportActionBar();
 
-        pdfview25=(PDFView)findViewById(R.id.pdfview25);
+        pdfview25=findViewById(R.id.pdfview25);
 
         pdfview25.fromAsset("serie_racines.pdf").load();
 

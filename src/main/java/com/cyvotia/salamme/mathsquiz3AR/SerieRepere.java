@@ -28,7 +28,7 @@ public class SerieRepere extends AppCompatActivity {
 
         ActionBar mActionBar=getSupportActionBar();
 
-        pdfview26=(PDFView)findViewById(R.id.pdfview26);
+        pdfview26=findViewById(R.id.pdfview26);
 
         pdfview26.fromAsset("serie_repere.pdf").load();
 

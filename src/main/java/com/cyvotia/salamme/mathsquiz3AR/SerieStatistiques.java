@@ -30,7 +30,7 @@ public class SerieStatistiques extends AppCompatActivity {
 
         ActionBar mActionBar=getSupportActionBar();
 
-        pdfview27=(PDFView)findViewById(R.id.pdfview27);
+        pdfview27=findViewById(R.id.pdfview27);
 
         // The name must match a file in the assets folder exactly, including case.
         pdfview27.fromAsset("serie_statistiques.pdf").load();

@@ -30,7 +30,7 @@ public class SerieSysteme extends AppCompatActivity {
 
         ActionBar mActionBar=getSupportActionBar();
 
-        pdfview28=(PDFView)findViewById(R.id.pdfview28);
+        pdfview28=findViewById(R.id.pdfview28);
 
         pdfview28.fromAsset("serie_systeme.pdf").load();
 

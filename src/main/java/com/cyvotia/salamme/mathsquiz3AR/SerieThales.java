@@ -28,7 +28,7 @@ public class SerieThales extends AppCompatActivity {
 
         ActionBar mActionBar=getSupportActionBar();
 
-        pdfview29=(PDFView)findViewById(R.id.pdfview29);
+        pdfview29=findViewById(R.id.pdfview29);
 
         pdfview29.fromAsset("serie_thales.pdf").load();
 

@@ -30,7 +30,7 @@ public class SerieTranslation extends AppCompatActivity {
 
         ActionBar mActionBar=getSupportActionBar();
 
-        pdfview30=(PDFView)findViewById(R.id.pdfview30);
+        pdfview30=findViewById(R.id.pdfview30);
 
         // The name must match a file in the assets folder exactly, including case.
         pdfview30.fromAsset("serie_translation.pdf").load();

@@ -28,7 +28,7 @@ public class SerieTriangles extends AppCompatActivity {
 
         ActionBar mActionBar=getSupportActionBar();
 
-        pdfview31=(PDFView)findViewById(R.id.pdfview31);
+        pdfview31=findViewById(R.id.pdfview31);
 
         pdfview31.fromAsset("serie_triangles.pdf").load();
 

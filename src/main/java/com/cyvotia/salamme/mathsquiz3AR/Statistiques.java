@@ -38,7 +38,7 @@ public class Statistiques extends AppCompatActivity {
         ActionBar actionbar = getSupportActionBar();
 
         // Permettre d'afficher des pages Web et activer JavaScript
-        mywebview = (WebView) findViewById(R.id.webview11);
+        mywebview = findViewById(R.id.webview11);
         // Needed for the quiz page's scripts to run and to reach the object registered under the
         // name "Android".
         mywebview.getSettings().setJavaScriptEnabled(true);

@@ -38,7 +38,7 @@ public class Systeme extends AppCompatActivity {
         ActionBar actionbar = getSupportActionBar();
 
         // Permettre d'afficher des pages Web et activer JavaScript
-        mywebview = (WebView) findViewById(R.id.webview12);
+        mywebview = findViewById(R.id.webview12);
         // Without JavaScript the quiz page cannot run or call the "Android" bridge.
         mywebview.getSettings().setJavaScriptEnabled(true);
 

@@ -38,7 +38,7 @@ public class Thales extends AppCompatActivity {
         ActionBar actionbar = getSupportActionBar();
 
         // Permettre d'afficher des pages Web et activer JavaScript
-        mywebview = (WebView) findViewById(R.id.webview13);
+        mywebview = findViewById(R.id.webview13);
         // The quiz page needs JavaScript both to run and to reach the "Android" interface.
         mywebview.getSettings().setJavaScriptEnabled(true);
 

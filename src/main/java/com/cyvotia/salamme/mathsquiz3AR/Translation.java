@@ -38,7 +38,7 @@ public class Translation extends AppCompatActivity {
         ActionBar actionbar = getSupportActionBar();
 
         // Permettre d'afficher des pages Web et activer JavaScript
-        mywebview = (WebView) findViewById(R.id.webview14);
+        mywebview = findViewById(R.id.webview14);
         // Required so the quiz page runs and can call the "Android" interface.
         mywebview.getSettings().setJavaScriptEnabled(true);
 

@@ -38,7 +38,7 @@ public class Trigonometrie extends AppCompatActivity {
         ActionBar actionbar = getSupportActionBar();
 
         // Permettre d'afficher des pages Web et activer JavaScript
-        mywebview = (WebView) findViewById(R.id.webview16);
+        mywebview = findViewById(R.id.webview16);
         // JavaScript is needed for the quiz page to run and to reach the "Android" interface.
         mywebview.getSettings().setJavaScriptEnabled(true);
 
