@@ -46,7 +46,7 @@ public class MainActivityTest {
                 Class.forName(launch.getComponent().getClassName()).asSubclass(Activity.class);
         Activity main = Robolectric.buildActivity(start, launch).setup().get();
 
-        ListView list = (ListView) main.findViewById(R.id.list);
+        ListView list = main.findViewById(R.id.list);
         assertEquals(SCREENS.length, list.getCount());
         for (int i = 0; i < SCREENS.length; i++) {
             assertEquals(context.getString(LABELS[i]), list.getItemAtPosition(i));
